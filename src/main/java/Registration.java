@@ -12,7 +12,7 @@ public class Registration {
         try {
             //----  Open and prepare the database connection
             Class.forName("com.mysql.jdbc.Driver");
-            String url = "jdbc:mysql://203.0.113.8:3306/csci260";
+            String url = System.getProperty("db.url", "jdbc:mysql://203.0.113.8:3306/csci260");
             Connection con = DriverManager.getConnection(url, "csci260", "DB_PASSWORD");
             System.out.println("SQL URL = "+url);
             System.out.println("    Connection = "+con);
