@@ -6,6 +6,7 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.Hashtable;
 import java.util.Iterator;
@@ -62,12 +63,14 @@ public class Instructors extends Hashtable {
      * @param tableName is the name of the table being written
      */
     public void putSQL(Connection con, String tableName) {
-        try {
-            Statement stmt = con.createStatement();
-
+        try (Statement stmt = con.createStatement()) {
             //----  Destroy any old table and create a new instructor table
-            stmt.executeUpdate(
-                "DROP TABLE "+tableName);
+            try {
+                stmt.executeUpdate(
+                    "DROP TABLE "+tableName);
+            } catch (SQLException e) {
+                //----  There is no old table
+            }
             stmt.executeUpdate(
                 "CREATE TABLE "+tableName+"(" +
                 "name text, myOfferings text, " +
@@ -88,6 +91,7 @@ public class Instructors extends Hashtable {
                 insert.setString(3, String.valueOf(c.myAdvisees));
                 insert.executeUpdate();
             }
+            insert.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -101,15 +105,11 @@ public class Instructors extends Hashtable {
       * @param fileName the name of the file where the hashtable is stored
       */
     public void getFile(String fileName) {
-        try {
-            ObjectInputStream in = new ObjectInputStream( new FileInputStream(fileName) );
-
+        try (ObjectInputStream in = new ObjectInputStream( new FileInputStream(fileName) )) {
             //----  Read in instructor records until there are no more
             for (Instructor c = new Instructor(); (c = (Instructor) in.readObject()) != null; c = new Instructor()) {
                 put(c.getName(), c);
             }
-
-            in.close();
         } catch (EOFException e) {
             System.out.println(fileName+" read successfully");
         } catch (Exception e) {

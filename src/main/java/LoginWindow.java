@@ -87,7 +87,7 @@ public class LoginWindow extends JFrame{
 		okayButton.setBounds(0, 80, 100, 20);
 		okayButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e){
-				if (field1.getText().startsWith("Doe"))
+				if (field1.getText().equals("Doe") && field2.getText().equals("1001"))
 				{
 					String reply[] = { "Login successful" };
 					list.setListData(reply);

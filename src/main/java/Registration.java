@@ -9,11 +9,12 @@ public class Registration {
     public static void main(String[] args) {
         System.out.println("Begin registration database run");
 
+        Connection con = null;
         try {
             //----  Open and prepare the database connection
             Class.forName("com.mysql.jdbc.Driver");
             String url = System.getProperty("db.url", "jdbc:mysql://203.0.113.8:3306/csci260");
-            Connection con = DriverManager.getConnection(url, "csci260", "DB_PASSWORD");
+            con = DriverManager.getConnection(url, "csci260", "DB_PASSWORD");
             System.out.println("SQL URL = "+url);
             System.out.println("    Connection = "+con);
 
@@ -64,6 +65,12 @@ public class Registration {
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (con != null) con.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
 }

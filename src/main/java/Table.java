@@ -80,11 +80,9 @@ public class Table extends Hashtable {
 
     /** Save the hashtable as an SQL database table of text columns. */
     public void putSQL(Connection con, String tableName) {
-        try {
-            Statement stmt = con.createStatement();
-
+        try (Statement stmt = con.createStatement()) {
             //----  Destroy any old table and create a new one
-            stmt.executeUpdate("DROP TABLE "+tableName);
+            stmt.executeUpdate("DROP TABLE IF EXISTS "+tableName);
             stmt.executeUpdate("CREATE TABLE "+tableName+"("+String.join(" text, ", columns)+" text)");
 
             //----  Write out each row in key order
@@ -97,6 +95,7 @@ public class Table extends Hashtable {
                 }
                 insert.executeUpdate();
             }
+            insert.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -104,8 +103,7 @@ public class Table extends Hashtable {
 
     /** Get a hashtable from a file into this empty one. */
     public void getFile(String fileName) {
-        try {
-            ObjectInputStream in = new ObjectInputStream( new FileInputStream(fileName) );
+        try (ObjectInputStream in = new ObjectInputStream( new FileInputStream(fileName) )) {
             while (true) {
                 String[] row = (String[]) in.readObject();
                 put(row[0], row);

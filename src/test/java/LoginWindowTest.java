@@ -33,31 +33,32 @@ public class LoginWindowTest {
         return items;
     }
 
-    static LoginWindow login(String lastName) {
+    static LoginWindow login(String lastName, String id) {
         LoginWindow window = new LoginWindow();
         ((JTextField) find(window, JTextField.class).get(0)).setText(lastName);
-        ((JTextField) find(window, JTextField.class).get(1)).setText("1001");
+        ((JTextField) find(window, JTextField.class).get(1)).setText(id);
         ((JButton) find(window, JButton.class).get(0)).doClick();
         return window;
     }
 
     @Test
     public void loginOpensTheWindowsForDoeAlone() {
-        LoginWindow window = login("Doe");
+        LoginWindow window = login("Doe", "1001");
         assertEquals("[Login successful]", ""+items(window, 0));
         assertEquals("[Name: Doe, Id: 1001]", ""+items(window.viWindow, 0));
         assertEquals("StressFree Enroll In Courses Window", window.ecWindow.getTitle());
 
-        window = login("Smith");
+        window = login("Doey", "1001");
         assertEquals("[Invalid name or id]", ""+items(window, 0));
         assertNull(window.viWindow);
         assertNull(window.ecWindow);
+        assertEquals("[Invalid name or id]", ""+items(login("Doe", "1002"), 0));
     }
 
     @Test
     public void enrollShowsTheSelectedOfferings() {
         new CourseOfferings("Data/courses.data", "Data/instructors").putFile("Data/courseOfferings");
-        EnrollInCoursesWindow window = login("Doe").ecWindow;
+        EnrollInCoursesWindow window = login("Doe", "1001").ecWindow;
         ((JList) find(window, JList.class).get(0)).setSelectedIndices(new int[] { 0, 2 });
         ((JButton) find(window, JButton.class).get(0)).doClick();
         assertEquals("[CSCI110 Smith 1, CSCI210 Jones 2, CSCI260 Smith 3, MATH150 Lee 1]", ""+items(window, 0));

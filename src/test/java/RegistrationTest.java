@@ -10,10 +10,13 @@ import org.junit.Test;
 public class RegistrationTest {
     static final String URL = System.getProperty("db.url", "jdbc:mysql://localhost:3306/csci260");
 
+    /** Run the registration of data set n, on a first run for two of its tables. */
     static Connection register(String n) throws Exception {
+        Connection con = DriverManager.getConnection(URL, "csci260", "DB_PASSWORD");
+        con.createStatement().executeUpdate("DROP TABLE IF EXISTS StudentsDB, InstructorsDB");
         System.setProperty("db.url", URL);
         Registration.main(new String[] { n });
-        return DriverManager.getConnection(URL, "csci260", "DB_PASSWORD");
+        return con;
     }
 
     /** A table's rows, a line each, each field followed by '|'. */
