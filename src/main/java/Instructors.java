@@ -107,7 +107,8 @@ public class Instructors extends Hashtable {
     public void getFile(String fileName) {
         try (ObjectInputStream in = new ObjectInputStream( new FileInputStream(fileName) )) {
             //----  Read in instructor records until there are no more
-            for (Instructor c = new Instructor(); (c = (Instructor) in.readObject()) != null; c = new Instructor()) {
+            Instructor c;
+            while ((c = (Instructor) in.readObject()) != null) {
                 put(c.getName(), c);
             }
         } catch (EOFException e) {
