@@ -61,7 +61,7 @@ public class LoginWindow extends JFrame{
 		list.setBounds(0, 120, 200, 60);
 	    list.addMouseListener(new MouseListener() {
 
-	    	public void mousePressed(MouseEvent arg0){systemTime = java.lang.System.currentTimeMillis();}
+	    	public void mousePressed(MouseEvent arg0){systemTime = System.currentTimeMillis();}
 	    	
 			public void mouseClicked(MouseEvent arg0) {
 				
