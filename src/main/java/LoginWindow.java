@@ -49,13 +49,13 @@ public class LoginWindow extends JFrame{
 		label1.setBounds(0,20,200,20);
 		panel1.add(label1);
 		
-		final JTextField field1 = new JTextField();
-		field1.setBounds(0,45,150,20);
-		panel1.add(field1);
+		final JTextField lastNameField = new JTextField();
+		lastNameField.setBounds(0,45,150,20);
+		panel1.add(lastNameField);
 		
-		final JTextField field2 = new JTextField();
-		field2.setBounds(160,45,40,20);
-		panel1.add(field2);
+		final JTextField idField = new JTextField();
+		idField.setBounds(160,45,40,20);
+		panel1.add(idField);
 		
 		final JList list = new JList();
 		list.setBounds(0, 120, 200, 60);
@@ -87,12 +87,12 @@ public class LoginWindow extends JFrame{
 		okayButton.setBounds(0, 80, 100, 20);
 		okayButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e){
-				if (field1.getText().equals("Doe") && field2.getText().equals("1001"))
+				if (lastNameField.getText().equals("Doe") && idField.getText().equals("1001"))
 				{
 					String reply[] = { "Login successful" };
 					list.setListData(reply);
-					viWindow = new ViewInformationWindow(field1.getText(), field2.getText());
-					ecWindow = new EnrollInCoursesWindow(field1.getText(), field2.getText());
+					viWindow = new ViewInformationWindow(lastNameField.getText(), idField.getText());
+					ecWindow = new EnrollInCoursesWindow(lastNameField.getText(), idField.getText());
 				}
 				else	
 				{
